@@ -1,0 +1,7 @@
+package com.solvilix.legalterms;
+
+public class Part2 extends TextActivity {
+	public Part2() {
+		super(R.string.part2);
+	}
+}
