@@ -85,7 +85,10 @@ public class Start {
 		String text = indent + "intent " + intent.getAction() + ", type " + intent.getType()
 				+ ", categories " + intent.getCategories() + ", data " + intent.getData();
 		Bundle extras = intent.getExtras();
-		for (String key : extras == null ? new String[0] : extras.keySet().toArray(new String[0])) {
+		if (extras == null) {
+			return text;
+		}
+		for (String key : extras.keySet()) {
 			Object value = extras.get(key);
 			text += "\n" + indent + "  " + key + ": "
 					+ (value instanceof Intent ? "\n" + describe((Intent) value, indent + "    ") : value);
