@@ -13,4 +13,7 @@ public class AdView extends View implements Ad {
 	/** Loads the banner: there is no ad to show here. */
 	public void a() {
 	}
+
+	public void destroy() {
+	}
 }

@@ -22,4 +22,9 @@ public class InterstitialAd implements Ad {
 	/** Shows the loaded ad: none ever loads here. */
 	public void b() {
 	}
+
+	/** Drops the listener, which holds the activity. */
+	public void destroy() {
+		listener = null;
+	}
 }

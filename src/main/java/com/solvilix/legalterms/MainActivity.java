@@ -386,4 +386,12 @@ public class MainActivity extends AppCompatActivity {
                         return super.onKeyDown(keyCode, event);
                 }
         }
+
+        @Override
+        protected void onDestroy() {
+                // Release both ads so that they no longer hold this activity.
+                bannerAd.destroy();
+                interstitialAd.destroy();
+                super.onDestroy();
+        }
 }
