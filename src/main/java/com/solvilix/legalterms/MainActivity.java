@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button about=(Button) this.findViewById(R.id.about);
 		about.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent about = new Intent(activity, About.class); 
 				MainActivity.this.startActivity(about);
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p1=(Button) this.findViewById(R.id.p1);
 		p1.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p1 = new Intent(activity, Part1.class); 
 				// Load the interstitial; the listener shows it once loaded
@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p2=(Button) this.findViewById(R.id.p2);
 		p2.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p2 = new Intent(activity, Part2.class); 
 				MainActivity.this.startActivity(p2);
@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p3=(Button) this.findViewById(R.id.p3);
 		p3.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p3 = new Intent(activity, Part3.class); 
 				MainActivity.this.startActivity(p3);
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p4=(Button) this.findViewById(R.id.p4);
 		p4.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p4 = new Intent(activity, Part4.class); 
 				MainActivity.this.startActivity(p4);
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p5=(Button) this.findViewById(R.id.p5);
 		p5.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p5 = new Intent(activity, Part5.class); 
 				MainActivity.this.startActivity(p5);
@@ -153,7 +153,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p6=(Button) this.findViewById(R.id.p6);
 		p6.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p6 = new Intent(activity, Part6.class); 
 				interstitialAd.a();
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p7=(Button) this.findViewById(R.id.p7);
 		p7.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p7 = new Intent(activity, Part7.class); 
 				interstitialAd.a();
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p8=(Button) this.findViewById(R.id.p8);
 		p8.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p8 = new Intent(activity, Part8.class); 
 				interstitialAd.a();
@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p9=(Button) this.findViewById(R.id.p9);
 		p9.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p9 = new Intent(activity, Part9.class); 
 				interstitialAd.a();
@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p10=(Button) this.findViewById(R.id.p10);
 		p10.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p10 = new Intent(activity, Part10.class); 
 				interstitialAd.a();
@@ -203,7 +203,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p11=(Button) this.findViewById(R.id.p11);
 		p11.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p11 = new Intent(activity, Part11.class); 
 				interstitialAd.a();
@@ -213,7 +213,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p12=(Button) this.findViewById(R.id.p12);
 		p12.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p12 = new Intent(activity, Part12.class); 
 				interstitialAd.a();
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p13=(Button) this.findViewById(R.id.p13);
 		p13.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p13 = new Intent(activity, Part13.class); 
 				interstitialAd.a();
@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p14=(Button) this.findViewById(R.id.p14);
 		p14.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p14 = new Intent(activity, Part14.class); 
 				interstitialAd.a();
@@ -243,7 +243,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p15=(Button) this.findViewById(R.id.p15);
 		p15.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p15 = new Intent(activity, Part15.class); 
 				interstitialAd.a();
@@ -253,7 +253,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p16=(Button) this.findViewById(R.id.p16);
 		p16.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p16 = new Intent(activity, Part16.class);
 				interstitialAd.a();
@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p17=(Button) this.findViewById(R.id.p17);
 		p17.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p17 = new Intent(activity, Part17.class); 
 				interstitialAd.a();
@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p18=(Button) this.findViewById(R.id.p18);
 		p18.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p18 = new Intent(activity, Part18.class); 
 				interstitialAd.a();
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p19=(Button) this.findViewById(R.id.p19);
 		p19.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p19 = new Intent(activity, Part19.class); 
 				interstitialAd.a();
@@ -293,7 +293,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p20=(Button) this.findViewById(R.id.p20);
 		p20.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p20 = new Intent(activity, Part20.class); 
 				interstitialAd.a();
@@ -303,7 +303,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button p21=(Button) this.findViewById(R.id.p21);
 		p21.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
 				Intent p21 = new Intent(activity, Part21.class); 
 				interstitialAd.a();
@@ -331,7 +331,7 @@ public class MainActivity extends AppCompatActivity {
 		final Button otherapps=(Button) this.findViewById(R.id.otherapps);
 		otherapps.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
